@@ -128,6 +128,7 @@ public class Sucursal implements Serializable {
         
         e2.setContraseña("Tomas");
         e2.setUsuario("Tomas");
+        e2.setNombre("Tomas");
         e2.setDNI("87654321X");
         
         nuevoEmpleado(eDirector);        

@@ -1,0 +1,10 @@
+package sytania;
+
+import javax.persistence.Entity;
+
+/**
+ * A current account.
+ */
+@Entity
+public class CuentaCorriente extends Producto {
+}
