@@ -433,7 +433,7 @@ public class Sucursal implements Serializable {
             }
             System.out.println(totalRemesa + "==" + sumaRemesa);
             Boolean cuadre;
-            if (totalRemesa - sumaRemesa <= 0.01){
+            if (Math.abs(totalRemesa - sumaRemesa) <= 0.01){
                 cuadre = true;
             }else{
                 cuadre = false;
@@ -619,7 +619,7 @@ public class Sucursal implements Serializable {
             }
             System.out.println(totalRemesa + "==" + sumaRemesa);
             Boolean cuadre;
-            if (totalRemesa - sumaRemesa <= 0.01){
+            if (Math.abs(totalRemesa - sumaRemesa) <= 0.01){
                 cuadre = true;
             }else{
                 cuadre = false;
