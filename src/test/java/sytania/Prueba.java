@@ -23,12 +23,16 @@ class Prueba {
 
 	static {
 		Thread t = new Thread(() -> {
+			java.util.Set<Window> vistas = new java.util.HashSet<>();
+			java.util.Set<Window> cerradas = new java.util.HashSet<>();
 			while (true) {
 				for (Window w : Window.getWindows()) {
-					if (w instanceof JDialog && w.isShowing()) {
+					// A dialog is closed on the event thread, and only once it has been showing for
+					// a round, so its modal loop has begun and the close ends it.
+					if (w instanceof JDialog && w.isShowing() && !vistas.add(w) && cerradas.add(w)) {
 						JOptionPane op = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
 						ultimoMensaje = String.valueOf(op.getMessage());
-						w.dispose();
+						EventQueue.invokeLater(w::dispose);
 					}
 				}
 				try {

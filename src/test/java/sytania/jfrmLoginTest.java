@@ -49,6 +49,16 @@ public class jfrmLoginTest {
 	}
 
 	@Test
+	public void cerrarUnaVentanaDelMenuDevuelveLaPrincipal() throws Exception {
+		jfrmPrincipal p = Prueba.entrar("Director", "admin", 0);
+		jfrmIngresos ingreso = Prueba.abrir(p, "Ingreso", jfrmIngresos.class);
+		assertFalse(p.isEnabled());
+		ingreso.dispatchEvent(new java.awt.event.WindowEvent(ingreso, java.awt.event.WindowEvent.WINDOW_CLOSING));
+		assertNull(Prueba.ventana(jfrmIngresos.class));
+		assertTrue(p.isEnabled());
+	}
+
+	@Test
 	public void loGuardadoSigueEnElSiguienteInicio() throws Exception {
 		jfrmPrincipal p = Prueba.entrar("Director", "admin", 0);
 		Prueba.pulsar(p, "Salir");
