@@ -26,10 +26,9 @@ public class jfrmClientes extends jfrmHija {
 	}
 
 	private void jbtVerActionPerformed(java.awt.event.ActionEvent evt) {
-		Producto cuenta = AuxSuc.devolverCuenta(jtxtCuenta.getText().trim());
 		jtxtListado.setText("");
+		Producto cuenta = cuenta(jtxtCuenta);
 		if (cuenta == null) {
-			mensaje("Cuenta inexistente");
 			return;
 		}
 		for (Cliente c : cuenta.getTitular()) {
@@ -39,11 +38,10 @@ public class jfrmClientes extends jfrmHija {
 	}
 
 	private void jbtAñadirActionPerformed(java.awt.event.ActionEvent evt) {
-		Producto cuenta = AuxSuc.devolverCuenta(jtxtCuenta.getText().trim());
+		Producto cuenta = cuenta(jtxtCuenta);
 		String nombre = jtxtNombre.getText().trim();
 		String dni = jtxtDNI.getText().trim();
 		if (cuenta == null) {
-			mensaje("Cuenta inexistente");
 			return;
 		}
 		if (nombre.isEmpty() || dni.isEmpty()) {

@@ -21,10 +21,9 @@ public class jfrmDomicializaciones extends jfrmHija {
 	}
 
 	private void jbtVerActionPerformed(java.awt.event.ActionEvent evt) {
-		Producto cuenta = AuxSuc.devolverCuenta(jtxtCuenta.getText().trim());
 		jtxtListado.setText("");
+		Producto cuenta = cuenta(jtxtCuenta);
 		if (cuenta == null) {
-			mensaje("Cuenta inexistente");
 			return;
 		}
 		for (Domicializacion d : cuenta.getMDomicializaciones()) {

@@ -81,6 +81,18 @@ public class jfrmHija extends javax.swing.JFrame {
 		return 0;
 	}
 
+	/**
+	 * The branch's account whose number the field holds; otherwise it tells the teller and gives
+	 * null.
+	 */
+	Producto cuenta(JTextField jtxt) {
+		Producto cuenta = AuxSuc.devolverCuenta(jtxt.getText().trim());
+		if (cuenta == null) {
+			mensaje("Cuenta inexistente");
+		}
+		return cuenta;
+	}
+
 	void guardar() {
 		AuxSuc.bd.guardar(AuxSuc);
 	}

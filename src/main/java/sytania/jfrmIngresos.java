@@ -22,9 +22,8 @@ public class jfrmIngresos extends jfrmHija {
 	}
 
 	private void jbtAceptarActionPerformed(java.awt.event.ActionEvent evt) {
-		Producto cuenta = AuxSuc.devolverCuenta(jtxtCuenta.getText().trim());
+		Producto cuenta = cuenta(jtxtCuenta);
 		if (cuenta == null) {
-			mensaje("Cuenta inexistente");
 			return;
 		}
 		double importe = importe(jtxtImporte);

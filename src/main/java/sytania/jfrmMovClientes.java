@@ -24,10 +24,9 @@ public class jfrmMovClientes extends jfrmHija {
 	}
 
 	private void jbtVerActionPerformed(java.awt.event.ActionEvent evt) {
-		Producto cuenta = AuxSuc.devolverCuenta(jtxtCuenta.getText().trim());
 		jtxtListado.setText("");
+		Producto cuenta = cuenta(jtxtCuenta);
 		if (cuenta == null) {
-			mensaje("Cuenta inexistente");
 			return;
 		}
 		SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm");
