@@ -362,6 +362,7 @@ public class Sucursal implements Serializable {
             fr = new FileReader(Path);
         } catch (FileNotFoundException ex) {
             Logger.getLogger(Sucursal.class.getName()).log(Level.SEVERE, null, ex);
+            throw new Excepciones("No se encuentra el fichero " + Path);
         }
         BufferedReader bf = new BufferedReader(fr);
         try {
@@ -393,6 +394,7 @@ public class Sucursal implements Serializable {
                     }
                 }
             }
+            bf.close();
         } catch (IOException ex) {
             Logger.getLogger(Sucursal.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -431,6 +433,7 @@ public class Sucursal implements Serializable {
                     }
                 }
             }
+            bf.close();
             System.out.println(totalRemesa + "==" + sumaRemesa);
             Boolean cuadre;
             if (Math.abs(totalRemesa - sumaRemesa) <= 0.01){
@@ -528,12 +531,13 @@ public class Sucursal implements Serializable {
                                     throw new Excepciones("Cuenta Inexixtente");
                                 }else{
                                     r.nuevaOpRemesa(op);
-                                    nuevaRemesa(r);
+                                    if (!mRemesas.contains(r)){nuevaRemesa(r);}
                                 }
                             }
                         }
                     }
                 }
+                bf.close();
             } catch (IOException ex) {
                 Logger.getLogger(Sucursal.class.getName()).log(Level.SEVERE, null, ex);
             }            
@@ -581,8 +585,10 @@ public class Sucursal implements Serializable {
                     }
                 }
             }
+            bf.close();
          } catch (IOException ex) {
             Logger.getLogger(Sucursal.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
         }
            return resumenRemesa;           
         }
@@ -602,21 +608,22 @@ public class Sucursal implements Serializable {
                     // here.
                     if (buffer.compareTo("010") == 0) {
                         DecimalFormat df1 = new DecimalFormat("#######,##");
-                        // Only characters 30 to 39 are parsed. The two digits at 39 to 41, which
-                        // the summary shows after the comma, are not part of this sum.
-                        // incorporarRemesaAbonos reads the same range, so both agree.
-                        Number n = df1.parse(linea.substring(30, 39));                        
-                        sumaRemesa += n.doubleValue();
+                        // Characters 30 to 41 hold the amount in cents: the units and the two
+                        // digits the summary shows after the comma. incorporarRemesaAbonos reads
+                        // the same range, so both agree.
+                        Number n = df1.parse(linea.substring(30, 41));                        
+                        sumaRemesa += n.doubleValue() / 100;
                     }
                 } else {
                     if (buffer.compareTo("0856") == 0) {
                         DecimalFormat df1 = new DecimalFormat("#######,##");
-                        Number n = df1.parse(linea.substring(30, 39));
-                        totalRemesa = n.doubleValue();
+                        Number n = df1.parse(linea.substring(30, 41));
+                        totalRemesa = n.doubleValue() / 100;
                         System.out.println(n.doubleValue() + "," + totalRemesa);
                     }
                 }
             }
+            bf.close();
             System.out.println(totalRemesa + "==" + sumaRemesa);
             Boolean cuadre;
             if (Math.abs(totalRemesa - sumaRemesa) <= 0.01){
@@ -667,7 +674,7 @@ public class Sucursal implements Serializable {
                     if (buffer.compareTo("0656") == 0) {                        
                         buffer = linea.substring(26, 29);   
                         if (buffer.compareTo("010") == 0) {                        
-                            importe = linea.substring(30, 39);                         //Obtenemos Importe
+                            importe = linea.substring(30, 41);                         //Obtenemos Importe
                             numCta = linea.substring(41, 61);                          //Obtenemos numero de Cuenta
                         }else{
                             // A credit is applied only on a 016 record, using the amount and
@@ -677,7 +684,7 @@ public class Sucursal implements Serializable {
                                 concepto = linea.substring(29, 58);
                                 OpRemesa op = new OpRemesa(c);
                                 DecimalFormat df1 = new DecimalFormat("#######,##");
-                                Number n = df1.parse(importe);
+                                Number n = df1.parse(importe).doubleValue() / 100;
                                 op.setImporte(n.doubleValue());
                                 op.setConcepto(concepto);
                                 SimpleDateFormat df2 = new SimpleDateFormat("ddMMyy");
@@ -713,12 +720,13 @@ public class Sucursal implements Serializable {
                                     throw new Excepciones("Cuenta Inexistente"); 
                                 }else{ 
                                     r.nuevaOpRemesa(op);
-                                    nuevaRemesa(r);
+                                    if (!mRemesas.contains(r)){nuevaRemesa(r);}
                                 }
                             }
                         }
                     }                    
                 }
+                bf.close();
             }
         } catch (IOException ex) {
             Logger.getLogger(Sucursal.class.getName()).log(Level.SEVERE, null, ex);
@@ -767,20 +775,18 @@ public class Sucursal implements Serializable {
                            //Comenzamos a transferir
                            bw.write("0656 "+this.getCif());
                            bw.write("            010"); 
-                           String importe = Double.toString(te.getImporteDestino());
+                           // The amount in cents, digits only.
+                           String importe = String.valueOf(Math.round(te.getImporteDestino() * 100));
                            importeTotal = importeTotal + te.getImporteDestino();
                            System.out.println(importe);
-                           // Pads with 12 minus the length of Double.toString's text, so the zeros
-                           // plus the kept characters always total 10.
-                           int dif = 12 - importe.length();
+                           // Pads with zeros to a field of 10 digits.
+                           int dif = 10 - importe.length();
                            System.out.println(String.valueOf(dif));
                            for (int l = 0;l < dif;l++){
                              bw.write("0");
                            }
-                           // Drops the last two characters of the text. For 150.0, "150.0" gets 7
-                           // zeros and then "150", giving "0000000150". The field is 10 characters
-                           // whenever the text is at most 12 long.
-                           for (int z= 0; z < importe.length()-2; z++){
+                           // For 150.75, "15075" gets 5 zeros, giving "0000015075".
+                           for (int z= 0; z < importe.length(); z++){
                                 bw.write(importe.charAt(z));
                             }
                            bw.write(te.getNumCuenta()+"  **");
@@ -800,13 +806,13 @@ public class Sucursal implements Serializable {
             bw.write("0856 ");
             bw.write(this.getCif());
             bw.write("            ");    
-            String importeT = String.valueOf(importeTotal);
-            int dif2 = 12 - importeT.length();
+            String importeT = String.valueOf(Math.round(importeTotal * 100));
+            int dif2 = 10 - importeT.length();
             for (int k = 0;k < dif2;k++){
                bw.write("0");
             }            
-            // Same layout as each amount: for a total of 150.0 this writes "0000000150".
-            for (int u= 0; u < importeT.length()-2; u++){
+            // Same layout as each amount: for a total of 150.75 this writes "0000015075".
+            for (int u= 0; u < importeT.length(); u++){
                 bw.write(importeT.charAt(u));
             }
             bw.close();

@@ -26,7 +26,7 @@ public class jfrmRemesaTransferenciasTest {
 	@Test
 	public void unaTransferenciaPendienteVaEnUnSoloFichero() throws Exception {
 		jfrmPrincipal p = Prueba.entrar("Tomas", "Tomas", 3);
-		TransferenciaExterna t = new TransferenciaExterna("21000418450200051331", "Ana Ruiz", 150, "Alquiler");
+		TransferenciaExterna t = new TransferenciaExterna("21000418450200051331", "Ana Ruiz", 150.75, "Alquiler");
 		p.AuxSuc.devolverCuenta("20984002161000015263").setMovimientos(t);
 		jfrmRemesaTransferencias v = Prueba.abrir(p, "Remesa Transferencias", jfrmRemesaTransferencias.class);
 		v.jtxtRuta.setText(tmp.newFile().getPath());
@@ -36,8 +36,8 @@ public class jfrmRemesaTransferenciasTest {
 		v.jtxtRuta.setText(f.getPath());
 		Prueba.pulsar(v, "Crear");
 		String c = "Q7150008F001            ";
-		assertEquals(Arrays.asList("0656 " + c + "0100000000150" + "21000418450200051331  **", "0656 " + c + "011Ana Ruiz",
-				"0656 " + c + "016Alquiler", "0856 " + c + "0000000150"), Files.readAllLines(f.toPath()).subList(2, 6));
+		assertEquals(Arrays.asList("0656 " + c + "0100000015075" + "21000418450200051331  **", "0656 " + c + "011Ana Ruiz",
+				"0656 " + c + "016Alquiler", "0856 " + c + "0000015075"), Files.readAllLines(f.toPath()).subList(2, 6));
 		f = new File(tmp.getRoot(), "2");
 		v.jtxtRuta.setText(f.getPath());
 		Prueba.pulsar(v, "Crear");
