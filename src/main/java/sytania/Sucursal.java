@@ -173,7 +173,6 @@ public class Sucursal implements Serializable {
         Producto p4 = new CuentaCorriente();
         Cliente c4 = new ClienteFisico();        
         c4.setNombre("Elena Serrano Vega");
-        ClienteFisico CF = (ClienteFisico) c4;        
         p4.setNumcuenta("20984002131000015266");
         p4.setTitular(c4);
         c4.setCuentasCliente(p4);        
@@ -411,8 +410,7 @@ public class Sucursal implements Serializable {
         try {
             double sumaRemesa = 0;
             double totalRemesa = 0;
-            FileReader fr = null;
-            fr = new FileReader(Path);
+            FileReader fr = new FileReader(Path);
             BufferedReader bf = new BufferedReader(fr);
             String linea, buffer;
             while ((linea = bf.readLine()) != null) {
@@ -435,14 +433,10 @@ public class Sucursal implements Serializable {
             }
             bf.close();
             System.out.println(totalRemesa + "==" + sumaRemesa);
-            Boolean cuadre;
             if (Math.abs(totalRemesa - sumaRemesa) <= 0.01){
-                cuadre = true;
-            }else{
-                cuadre = false;
-                throw new Excepciones("Cuadre de Remesa Incorrecto");
-            }            
-            return cuadre;
+                return true;
+            }
+            throw new Excepciones("Cuadre de Remesa Incorrecto");
         } catch (IOException ex) {
             System.out.println("Ha ocurrido una excepcion");
             Logger.getLogger(Sucursal.class.getName()).log(Level.SEVERE, null, ex);
@@ -455,7 +449,7 @@ public class Sucursal implements Serializable {
         // is applied unless cuadreCargos returns true.
         if (cuadreCargos(Path)) {
             FileReader fr = null;
-            String fechaRemesa = "", numCta = "", errores = "", linea, buffer;
+            String fechaRemesa = "", linea, buffer;
             String numCuenta, c = "";
             Remesa r = new Remesa();
             try {
@@ -480,7 +474,6 @@ public class Sucursal implements Serializable {
                             if (buffer.compareTo("5680") == 0) {
                                 //Numero de Cuenta
                                 numCuenta = linea.substring(68, 88);
-                                String y = linea.substring(28, 68);
                                 OpRemesa op = new OpRemesa(c);
                                 DecimalFormat df1 = new DecimalFormat("#######,##");
                                 Number n = df1.parse(linea.substring(88, 98));
@@ -547,8 +540,7 @@ public class Sucursal implements Serializable {
     public String verRemesaAbonos(String Path) throws IOException, Excepciones{
         String resumenRemesa = "";
         try {
-            FileReader fr = null;
-            fr = new FileReader(Path);
+            FileReader fr = new FileReader(Path);
             BufferedReader bf = new BufferedReader(fr);
             String linea, buffer;
             while ((linea = bf.readLine()) != null) {
@@ -596,8 +588,7 @@ public class Sucursal implements Serializable {
     public Boolean cuadreAbonos(String Path) throws ParseException, Excepciones {
         try {
             double sumaRemesa = 0, totalRemesa = 0;
-            FileReader fr = null;
-            fr = new FileReader(Path);
+            FileReader fr = new FileReader(Path);
             BufferedReader bf = new BufferedReader(fr);
             String linea, buffer;
             while ((linea = bf.readLine()) != null) {
@@ -625,14 +616,10 @@ public class Sucursal implements Serializable {
             }
             bf.close();
             System.out.println(totalRemesa + "==" + sumaRemesa);
-            Boolean cuadre;
             if (Math.abs(totalRemesa - sumaRemesa) <= 0.01){
-                cuadre = true;
-            }else{
-                cuadre = false;
-                throw new Excepciones("Cuadre de Remesa Incorrecto");
+                return true;
             }
-            return cuadre;
+            throw new Excepciones("Cuadre de Remesa Incorrecto");
         } catch (IOException ex) {
             System.out.println("Ha ocurrido una excepcion");
             Logger.getLogger(Sucursal.class.getName()).log(Level.SEVERE, null, ex);            
@@ -643,8 +630,7 @@ public class Sucursal implements Serializable {
     public void incorporarRemesaAbonos(String Path) throws ParseException, Excepciones{        
         try {           
             if (cuadreAbonos(Path)){
-                FileReader fr = null;
-                fr = new FileReader(Path);
+                FileReader fr = new FileReader(Path);
                 BufferedReader bf = new BufferedReader(fr);
                 String linea, buffer, concepto="", importe="", fechaRemesa = "", numCta = "";
                 Producto Caux;               
@@ -739,10 +725,9 @@ public class Sucursal implements Serializable {
     * Records are 0356 header 001 and 002, then 010/011/016 per transfer, then a 0856 total.
     */
    public void CrearRemesaTransferenciasExternas(String Path) throws IOException, ParseException{
-    String sFichero = Path;
-    File fichero = new File(sFichero);
+    File fichero = new File(Path);
         if (!fichero.exists()){
-            BufferedWriter bw = new BufferedWriter(new FileWriter(sFichero));
+            BufferedWriter bw = new BufferedWriter(new FileWriter(Path));
             //Escribimos primer registro
             bw.write("0356 ");
             bw.write(this.getCif());
