@@ -51,7 +51,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
 
         jbtSalir = new javax.swing.JButton();
         jLabel1 = new javax.swing.JLabel();
-        jLabel2 = new javax.swing.JLabel();
+        jlabelSaldo = new javax.swing.JLabel();
         jtxtSaldo = new javax.swing.JTextField();
         jlabelEmp = new javax.swing.JLabel();
         jMenuBar1 = new javax.swing.JMenuBar();
@@ -60,7 +60,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
         jSeparator3 = new javax.swing.JSeparator();
         jmiReintegro = new javax.swing.JMenuItem();
         jSeparator2 = new javax.swing.JSeparator();
-        jMenuItem1 = new javax.swing.JMenuItem();
+        jmiTransferencia = new javax.swing.JMenuItem();
         jSeparator1 = new javax.swing.JSeparator();
         jmiRemesaC = new javax.swing.JMenuItem();
         jSeparator5 = new javax.swing.JSeparator();
@@ -73,13 +73,13 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
         jmDomicializaciones = new javax.swing.JMenuItem();
         jSeparator8 = new javax.swing.JSeparator();
         jmiTitularesCuenta = new javax.swing.JMenuItem();
-        jMenu1 = new javax.swing.JMenu();
-        jmiCreacioCuenta = new javax.swing.JMenuItem();
+        jmnCreacion = new javax.swing.JMenu();
+        jmiCreacionCuenta = new javax.swing.JMenuItem();
         jSeparator9 = new javax.swing.JSeparator();
         jmiRemesaTransferencias = new javax.swing.JMenuItem();
         jMCaja = new javax.swing.JMenu();
         jSeparator7 = new javax.swing.JSeparator();
-        jMenuItemIngresoCentral = new javax.swing.JMenuItem();
+        jMenuItemOpCentral = new javax.swing.JMenuItem();
         jSeparator10 = new javax.swing.JSeparator();
         jMenuItemPDif = new javax.swing.JMenuItem();
         jMenuEmpleado = new javax.swing.JMenu();
@@ -105,14 +105,14 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
 
         jLabel1.setText("jLabel1");
 
-        jLabel2.setText("Saldo");
+        jlabelSaldo.setText("Saldo");
 
         // Read-only field. Its text is set only by the constructor and by update.
         jtxtSaldo.setEditable(false);
 
-        // Style 1 is Font.BOLD. The large font means a long user name widens the label and pushes
-        // the Salir button to the right.
-        jlabelEmp.setFont(new java.awt.Font("Arial", 1, 36)); // NOI18N
+        // The large font means a long user name widens the label and pushes the Salir button to the
+        // right.
+        jlabelEmp.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 36)); // NOI18N
 
         jmnOperaciones.setText("Operaciones");
 
@@ -134,13 +134,13 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
         jmnOperaciones.add(jmiReintegro);
         jmnOperaciones.add(jSeparator2);
 
-        jMenuItem1.setText("Transferencia");
-        jMenuItem1.addActionListener(new java.awt.event.ActionListener() {
+        jmiTransferencia.setText("Transferencia");
+        jmiTransferencia.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jMenuItem1ActionPerformed(evt);
+                jmiTransferenciaActionPerformed(evt);
             }
         });
-        jmnOperaciones.add(jMenuItem1);
+        jmnOperaciones.add(jmiTransferencia);
         jmnOperaciones.add(jSeparator1);
 
         jmiRemesaC.setText("Remesa cargos");
@@ -201,16 +201,16 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
 
         jMenuBar1.add(jmnConsultas);
 
-        jMenu1.setText("Creación");
+        jmnCreacion.setText("Creación");
 
-        jmiCreacioCuenta.setText("Creación Cuenta");
-        jmiCreacioCuenta.addActionListener(new java.awt.event.ActionListener() {
+        jmiCreacionCuenta.setText("Creación Cuenta");
+        jmiCreacionCuenta.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jmiCreacioCuentaActionPerformed(evt);
+                jmiCreacionCuentaActionPerformed(evt);
             }
         });
-        jMenu1.add(jmiCreacioCuenta);
-        jMenu1.add(jSeparator9);
+        jmnCreacion.add(jmiCreacionCuenta);
+        jmnCreacion.add(jSeparator9);
 
         jmiRemesaTransferencias.setText("Remesa Transferencias");
         jmiRemesaTransferencias.addActionListener(new java.awt.event.ActionListener() {
@@ -218,22 +218,20 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
                 jmiRemesaTransferenciasActionPerformed(evt);
             }
         });
-        jMenu1.add(jmiRemesaTransferencias);
+        jmnCreacion.add(jmiRemesaTransferencias);
 
-        jMenuBar1.add(jMenu1);
+        jMenuBar1.add(jmnCreacion);
 
         jMCaja.setText("Caja");
         jMCaja.add(jSeparator7);
 
-        // The label says "Op. Caja Central", but the item's name says "IngresoCentral". Both refer
-        // to the same item, which opens jfrmOpCentral.
-        jMenuItemIngresoCentral.setText("Op. Caja Central");
-        jMenuItemIngresoCentral.addActionListener(new java.awt.event.ActionListener() {
+        jMenuItemOpCentral.setText("Op. Caja Central");
+        jMenuItemOpCentral.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jMenuItemIngresoCentralActionPerformed(evt);
+                jMenuItemOpCentralActionPerformed(evt);
             }
         });
-        jMCaja.add(jMenuItemIngresoCentral);
+        jMCaja.add(jMenuItemOpCentral);
         jMCaja.add(jSeparator10);
 
         // This item can be disabled by the constructor for non-Director employees, while the rest
@@ -306,7 +304,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
                         .addGap(97, 97, 97)
                         .addComponent(jbtSalir))
                     .addGroup(layout.createSequentialGroup()
-                        .addComponent(jLabel2)
+                        .addComponent(jlabelSaldo)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                         .addComponent(jtxtSaldo, javax.swing.GroupLayout.PREFERRED_SIZE, 50, javax.swing.GroupLayout.PREFERRED_SIZE)))
                 .addContainerGap())
@@ -318,7 +316,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
                         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                            .addComponent(jLabel2)
+                            .addComponent(jlabelSaldo)
                             .addComponent(jtxtSaldo, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, 214, Short.MAX_VALUE)
                         .addComponent(jbtSalir)
@@ -351,13 +349,13 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
 	this.enable(false);
     }//GEN-LAST:event_jmiRemesaCActionPerformed
 
-    private void jMenuItem1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuItem1ActionPerformed
+    private void jmiTransferenciaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jmiTransferenciaActionPerformed
 	this.setEnabled(false);
 	jfrmTransferencia frame = new jfrmTransferencia(AuxSuc, this);
 	frame.setTitle("BANCO BBUVA ::::: Transferencias");
 	frame.setVisible(true);
 	this.enable(false);
-    }//GEN-LAST:event_jMenuItem1ActionPerformed
+    }//GEN-LAST:event_jmiTransferenciaActionPerformed
 
     private void jmiIngresoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jmiIngresoActionPerformed
 	this.setEnabled(false);
@@ -375,13 +373,13 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
 	this.enable(false);
     }//GEN-LAST:event_jmiReintegroActionPerformed
 
-    private void jmiCreacioCuentaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jmiCreacioCuentaActionPerformed
+    private void jmiCreacionCuentaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jmiCreacionCuentaActionPerformed
 	this.setEnabled(false);
 	jfrmCreacion frame = new jfrmCreacion(AuxSuc, this);
 	frame.setTitle("BANCO BBUVA ::::: Creacion Cuenta de Cliente");
 	frame.setVisible(true);
 	this.enable(false);
-    }//GEN-LAST:event_jmiCreacioCuentaActionPerformed
+    }//GEN-LAST:event_jmiCreacionCuentaActionPerformed
 
     /**
      * Exit path. It opens the arqueo window for the current till and then disposes this window.
@@ -427,7 +425,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
     /**
      * Opens the central-till operations window, which is set to non-resizable after it is shown.
      */
-    private void jMenuItemIngresoCentralActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuItemIngresoCentralActionPerformed
+    private void jMenuItemOpCentralActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuItemOpCentralActionPerformed
 	this.setEnabled(false);
 	jfrmOpCentral frame = new jfrmOpCentral(AuxSuc, this);
 
@@ -437,7 +435,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
 	// then locked.
 	frame.setResizable(false);
 	this.enable(false);
-    }//GEN-LAST:event_jMenuItemIngresoCentralActionPerformed
+    }//GEN-LAST:event_jMenuItemOpCentralActionPerformed
 
     private void jMenuItemPDifActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuItemPDifActionPerformed
 	this.setEnabled(false);
@@ -512,15 +510,15 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
     }
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JLabel jLabel1;
-    private javax.swing.JLabel jLabel2;
+    private javax.swing.JLabel jlabelSaldo;
     private javax.swing.JMenu jMCaja;
-    private javax.swing.JMenu jMenu1;
+    private javax.swing.JMenu jmnCreacion;
     private javax.swing.JMenuBar jMenuBar1;
     private javax.swing.JMenu jMenuEmpleado;
-    private javax.swing.JMenuItem jMenuItem1;
+    private javax.swing.JMenuItem jmiTransferencia;
     private javax.swing.JMenuItem jMenuItemArqueosEmp;
     private javax.swing.JMenuItem jMenuItemCreacionEmp;
-    private javax.swing.JMenuItem jMenuItemIngresoCentral;
+    private javax.swing.JMenuItem jMenuItemOpCentral;
     private javax.swing.JMenuItem jMenuItemModificarEmp;
     private javax.swing.JMenuItem jMenuItemPDif;
     private javax.swing.JMenuItem jMenuItemVisualizar;
@@ -543,7 +541,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
     private javax.swing.JMenuItem jmDomicializaciones;
     private javax.swing.JMenuItem jmRemesaA;
     private javax.swing.JMenuItem jmiConsCuentasClte;
-    private javax.swing.JMenuItem jmiCreacioCuenta;
+    private javax.swing.JMenuItem jmiCreacionCuenta;
     private javax.swing.JMenuItem jmiIngreso;
     private javax.swing.JMenuItem jmiReintegro;
     private javax.swing.JMenuItem jmiRemesaC;
